@@ -1,0 +1,6 @@
+package com.fenmera;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class home extends AppCompatActivity {
+}
