@@ -23,7 +23,7 @@ public class updates extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_updates);
         Firebase.setAndroidContext(this);
-        noti=(TextView)findViewById(R.id.noti);
+        noti=findViewById(R.id.noti);
 
         dialog=new ProgressDialog(this);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
