@@ -54,7 +54,6 @@ public class updates extends AppCompatActivity {
         });
     }
     public void openhome(View view){
-        Intent intent=new Intent(this,home.class);
-        startActivity(intent);
+        startActivity(new Intent(this,home.class));
     }
 }
